@@ -1,0 +1,9 @@
+package ru.fenvomex.perkdelivery;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "ru.fenvomex.perkdelivery";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 20201;
+  public static final String VERSION_NAME = "2.2.1";
+}
